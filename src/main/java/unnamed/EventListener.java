@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener handed to the SDK through SdkConfig, which only stores it.
+ */
+public interface EventListener {
+}
