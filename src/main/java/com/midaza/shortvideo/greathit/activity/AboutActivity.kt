@@ -51,11 +51,11 @@ class AboutActivity : Activity() {
         // 8 (3 down to 0 left). The ninth tap and every later one reveal and refresh the info.
         if (activity.remainingTaps == 0) {
             activity.findViewById<TextView>(R.id.app_info).visibility =
-                android.view.View.VISIBLE
+                View.VISIBLE
 
-            // This cast throws if getService returns null or an object of another type.
+            // getService returns null when no ad service is registered, and the call below throws.
             val service =
-                ServiceManager.getService(IModuleSceneAdService::class.java) as IModuleSceneAdService
+                ServiceManager.getService(IModuleSceneAdService::class.java)
 
             activity.findViewById<TextView>(R.id.app_info).text =
                 String.format("渠道：%s===%s 活动渠道：%s 设备:%s sdk版本:%s ",
@@ -98,12 +98,11 @@ class AboutActivity : Activity() {
     }
 
     fun setupListeners() {
-        val activity = this
-        findViewById<ImageView>(R.id.about_back).setOnClickListener { view -> onBackClick(activity, view) }
-        findViewById<LinearLayout>(R.id.about_proto).setOnClickListener { view -> onProtoClick(activity, view) }
-        findViewById<LinearLayout>(R.id.about_privacy).setOnClickListener { view -> onPrivacyClick(activity, view) }
-        findViewById<TextView>(R.id.about_app_name).setOnClickListener { view -> onAppNameClick(activity, view) }
-        findViewById<TextView>(R.id.app_info).setOnClickListener { view -> onAppInfoClick(activity, view) }
+        findViewById<ImageView>(R.id.about_back).setOnClickListener { view -> onBackClick(this, view) }
+        findViewById<LinearLayout>(R.id.about_proto).setOnClickListener { view -> onProtoClick(this, view) }
+        findViewById<LinearLayout>(R.id.about_privacy).setOnClickListener { view -> onPrivacyClick(this, view) }
+        findViewById<TextView>(R.id.about_app_name).setOnClickListener { view -> onAppNameClick(this, view) }
+        findViewById<TextView>(R.id.app_info).setOnClickListener { view -> onAppInfoClick(this, view) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -137,11 +137,10 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
     }
 
     fun setupListeners() {
-        val activity = this
-        binding.cdImage.setOnClickListener { view -> onPlayClick(activity, view) }
-        binding.nextButton.setOnClickListener { view -> onNextClick(activity, view) }
-        binding.learnButton.setOnClickListener { view -> onLearnClick(activity, view) }
-        binding.backButton.setOnClickListener { view -> onBackClick(activity, view) }
+        binding.cdImage.setOnClickListener { view -> onPlayClick(this, view) }
+        binding.nextButton.setOnClickListener { view -> onNextClick(this, view) }
+        binding.learnButton.setOnClickListener { view -> onLearnClick(this, view) }
+        binding.backButton.setOnClickListener { view -> onBackClick(this, view) }
     }
 
     override fun onDestroy() {
