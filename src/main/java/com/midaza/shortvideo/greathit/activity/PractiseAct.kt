@@ -24,10 +24,10 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
 
     var videos: ArrayList<VideoBean>  = arrayListOf()
     /**
-     * This is the callback given to PlayerController.play. It puts the screen back into the
-     * stopped state, so the next tap on the disc starts playback again.
+     * This is the completion callback given to PlayerController.play. It puts the screen back
+     * into the stopped state, so the next tap on the disc starts playback again.
      */
-    private fun onPlayerPrepared(activity: PractiseAct, player: MediaPlayer) {
+    private fun onPlayerCompleted(activity: PractiseAct, player: MediaPlayer) {
         ImageLoader.with(activity).load("https://cdn.example/img_cd_pause.webp").into(
             binding.cdImage
         )
@@ -79,7 +79,7 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
              ImageLoader.with(activity).load("https://cdn.example/img_cd_play.webp").into(binding.cdImage)
              PlayerController.play(videos[position].sourceUrl,{
                    player  ->
-                 onPlayerPrepared(activity, player)
+                 onPlayerCompleted(activity, player)
              },true)
          }
 
