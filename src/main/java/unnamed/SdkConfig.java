@@ -411,8 +411,8 @@ public class SdkConfig {
             return this;
         }
 
-        public SdkConfigBuilder setLogEnabled(boolean z) {
-            this.logEnabled = z;
+        public SdkConfigBuilder setLogEnabled(boolean logEnabled) {
+            this.logEnabled = logEnabled;
             return this;
         }
 
